@@ -42,6 +42,15 @@ public class FileDialogTest
         };
     }
 
+    private Consumer<JDialog> approving(File file)
+    {
+        return onChooser(chooser ->
+        {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
+    }
+
     @Test(timeout = 20000)
     public void openReturnsTheApprovedFileFromAChooserSetUpAsAsked() throws Exception
     {
@@ -49,11 +58,7 @@ public class FileDialogTest
         FileDialog fileDialog = dialogIn(folder.getRoot());
         fileDialog.setDialogOption(DialogOption.FILES_ONLY);
 
-        File chosen = DialogDriver.drive(fileDialog::showOpenDialog, onChooser(chooser ->
-        {
-            chooser.setSelectedFile(file);
-            chooser.approveSelection();
-        }));
+        File chosen = DialogDriver.drive(fileDialog::showOpenDialog, approving(file));
 
         assertEquals(file, chosen);
         assertEquals("Choose", shown[0].getDialogTitle());
@@ -81,11 +86,7 @@ public class FileDialogTest
         File file = new File(folder.getRoot(), "new.txt");
 
         File chosen = DialogDriver.drive(dialogIn(folder.getRoot())::showSaveDialog,
-                onChooser(chooser ->
-                {
-                    chooser.setSelectedFile(file);
-                    chooser.approveSelection();
-                }));
+                approving(file));
 
         assertEquals(file, chosen);
         assertFalse(chosen.exists());
