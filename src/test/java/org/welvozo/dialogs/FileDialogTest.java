@@ -25,10 +25,10 @@ public class FileDialogTest
 
     private final JFileChooser[] shown = new JFileChooser[1];
 
-    private FileDialog dialogIn(File start)
+    private FileDialog dialogInFolder()
     {
         FileDialog fileDialog = new FileDialog("Choose");
-        fileDialog.setStartPath(start.getPath());
+        fileDialog.setStartPath(folder.getRoot().getPath());
         fileDialog.setFilters(FileDialog.textFileFilters);
         return fileDialog;
     }
@@ -55,7 +55,7 @@ public class FileDialogTest
     public void openReturnsTheApprovedFileFromAChooserSetUpAsAsked() throws Exception
     {
         File file = folder.newFile("notes.txt");
-        FileDialog fileDialog = dialogIn(folder.getRoot());
+        FileDialog fileDialog = dialogInFolder();
         fileDialog.setDialogOption(DialogOption.FILES_ONLY);
 
         File chosen = DialogDriver.drive(fileDialog::showOpenDialog, approving(file));
@@ -72,7 +72,7 @@ public class FileDialogTest
     @Test(timeout = 20000)
     public void openCancelledReturnsNull() throws Exception
     {
-        FileDialog fileDialog = dialogIn(folder.getRoot());
+        FileDialog fileDialog = dialogInFolder();
         fileDialog.setDialogOption(DialogOption.DIRECTORY_ONLY);
 
         assertNull(DialogDriver.drive(fileDialog::showOpenDialog,
@@ -85,7 +85,7 @@ public class FileDialogTest
     {
         File file = new File(folder.getRoot(), "new.txt");
 
-        File chosen = DialogDriver.drive(dialogIn(folder.getRoot())::showSaveDialog,
+        File chosen = DialogDriver.drive(dialogInFolder()::showSaveDialog,
                 approving(file));
 
         assertEquals(file, chosen);
@@ -99,7 +99,7 @@ public class FileDialogTest
     {
         File[] files = {folder.newFile("a.json"), folder.newFile("b.json")};
 
-        File[] chosen = DialogDriver.drive(dialogIn(folder.getRoot())::showMultipleSelectionDialog,
+        File[] chosen = DialogDriver.drive(dialogInFolder()::showMultipleSelectionDialog,
                 onChooser(chooser ->
                 {
                     chooser.setSelectedFiles(files);

@@ -50,11 +50,6 @@ public class TableRenderTest
 
     private final JTable table = new JTable(2, 2);
 
-    private Component paint(TableCellRenderer renderer, int row, int column)
-    {
-        return table.prepareRenderer(renderer, row, column);
-    }
-
     private void assertColours(Color background, Color foreground, Component painted)
     {
         assertEquals(background, painted.getBackground());
@@ -72,13 +67,13 @@ public class TableRenderTest
         table.setValueAt(value, 1, 0);
         table.setRowSelectionInterval(0, 0);
 
-        assertSame(value, paint(render.apply(Color.RED, Color.GREEN), 0, 0));
+        assertSame(value, table.prepareRenderer(render.apply(Color.RED, Color.GREEN), 0, 0));
         assertColours(Color.RED, Color.GREEN, value);
 
-        paint(render.apply(null, null), 0, 0);
+        table.prepareRenderer(render.apply(null, null), 0, 0);
         assertColours(Color.BLUE, Color.YELLOW, value);
 
-        paint(render.apply(Color.RED, Color.GREEN), 1, 0);
+        table.prepareRenderer(render.apply(Color.RED, Color.GREEN), 1, 0);
         assertColours(Color.WHITE, Color.BLACK, value);
     }
 
@@ -88,7 +83,7 @@ public class TableRenderTest
         table.setValueAt("text", 0, 1);
         TableCellRenderer renderer = render.apply(Color.RED, Color.GREEN);
 
-        assertSame(renderer, paint(renderer, 0, 1));
+        assertSame(renderer, table.prepareRenderer(renderer, 0, 1));
         assertEquals("text", ((JLabel) renderer).getText());
     }
 }
